@@ -22,6 +22,7 @@ public class Reader extends Thread
       catch (Exception e)
       {
         ServerHandler.panic("The StreamReader Closed For Some Reason.\nClosing The Connection!\n\n\n\nStackTrace:\n", e);
+        return;
       }
     }
   }

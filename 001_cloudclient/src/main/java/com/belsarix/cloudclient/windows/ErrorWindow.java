@@ -15,6 +15,7 @@ public class ErrorWindow extends JFrame {
 		ErrorPane pane = new ErrorPane();
 		pane.setEditable(false);
 		pane.setText(text);
+		pane.setCaretPosition(0);
 		setContentPane(new JScrollPane(pane));
 		setVisible(true);
 	}
