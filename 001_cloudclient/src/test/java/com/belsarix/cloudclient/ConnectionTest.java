@@ -142,9 +142,9 @@ class ConnectionTest {
 	void aFailedReadShowsAnErrorAndClosesTheConnection() throws Exception {
 		client.setSoLinger(true, 0);
 		client.close();
-		Gui.waitFor(() -> errorShown("The StreamReader Closed For Some Reason."));
-		assertNull(ServerHandler.getSocket());
 		Gui.waitFor(() -> !ServerHandler.red.isAlive());
+		assertTrue(errorShown("The StreamReader Closed For Some Reason."));
+		assertNull(ServerHandler.getSocket());
 	}
 
 	static boolean errorShown(String text) {
