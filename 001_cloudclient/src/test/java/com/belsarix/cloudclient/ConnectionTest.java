@@ -118,11 +118,13 @@ class ConnectionTest {
 
 	@Test
 	@Order(5)
-	void theStopAlertIsFollowedByANewLogin() throws Exception {
+	void theStopAlertIsFollowedByANewLoginAndTheOldReaderEnds() throws Exception {
+		Thread before = ServerHandler.red;
 		out.println("Alert CloudConsole Stopped!");
 		client.close();
 		accept();
 		assertEquals("Login admin:secret", in.readLine());
+		Gui.waitFor(() -> !before.isAlive());
 	}
 
 	@Test
@@ -141,6 +143,21 @@ class ConnectionTest {
 	@Order(7)
 	void aFailedReadShowsAnErrorAndClosesTheConnection() throws Exception {
 		client.setSoLinger(true, 0);
+		client.close();
+		Gui.waitFor(() -> !ServerHandler.red.isAlive());
+		assertTrue(errorShown("The StreamReader Closed For Some Reason."));
+		assertNull(ServerHandler.getSocket());
+	}
+
+	@Test
+	@Order(8)
+	void aConnectionTheServerClosesIsReportedAndEnded() throws Exception {
+		Gui.onEdt(() -> {
+			Arrays.stream(Frame.getFrames()).filter(f -> f instanceof ErrorWindow).forEach(Frame::dispose);
+			Gui.button(WindowManager.getStage().getContentPane(), "Connect").doClick();
+		});
+		accept();
+		assertEquals("Login admin:secret", in.readLine());
 		client.close();
 		Gui.waitFor(() -> !ServerHandler.red.isAlive());
 		assertTrue(errorShown("The StreamReader Closed For Some Reason."));

@@ -1,5 +1,7 @@
 package com.belsarix.cloudclient.handler;
 
+import java.io.EOFException;
+
 // Echoes every server line through System.out, where Parsing routes it to the right tab.
 public class Reader extends Thread
 {
@@ -11,16 +13,19 @@ public class Reader extends Thread
   public void run()
   {
     String line = "";
-    while (true)
+    // Ends once a reconnect has started a newer Reader on the new connection.
+    while (ServerHandler.red == this)
     {
       try
       {
         line = ServerHandler.getReader().readLine();
-        if (line != null)
+        if (line == null)
+        throw new EOFException("The Server Closed The Connection.");
         System.out.print(line);
       }
       catch (Exception e)
       {
+        if (ServerHandler.red == this)
         ServerHandler.panic("The StreamReader Closed For Some Reason.\nClosing The Connection!\n\n\n\nStackTrace:\n", e);
         return;
       }

@@ -46,6 +46,7 @@ public class ServerHandler
   {
     try
     {
+      Socket old = sock;
       sock = new Socket(ip, port);
       reader = new BufferedReader(new InputStreamReader(sock.getInputStream()));
       writer = new BufferedWriter(new OutputStreamWriter(sock.getOutputStream()));
@@ -59,10 +60,15 @@ public class ServerHandler
       {
 
       }
+      hasPanicked = false;
       red = new Reader();
       red.start();
       ServerHandler.ip = ip;
       ServerHandler.port = port;
+      if (old != null)
+      {
+        old.close();
+      }
     }
     catch (Exception e)
     {

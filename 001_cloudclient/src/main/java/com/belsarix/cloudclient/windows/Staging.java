@@ -74,7 +74,7 @@ public class Staging extends JFrame {
 				writer.write("IP: " + ipField.getText());
 				writer.newLine();
 				writer.write("Port: " + portField.getText());
-				writer.flush();
+				writer.close();
 			}
 		}catch(Exception e){
 			e.printStackTrace();
@@ -118,6 +118,7 @@ public class Staging extends JFrame {
 					passwordField.setText(s.replaceFirst("Password: ", ""));
 				}
 			}	
+			reader.close();
 		} catch (IOException e) {
 			return;
 		}
@@ -246,7 +247,11 @@ public class Staging extends JFrame {
 
 			@Override
 			public void actionPerformed(ActionEvent event) {
-				new ServerHandler(ipField.getText(), Integer.parseInt(portField.getText()));			
+				try{
+					new ServerHandler(ipField.getText(), Integer.parseInt(portField.getText()));
+				}catch(NumberFormatException e){
+					new ErrorWindow("Unable To Connect To The Server!\nThe Port Must Be A Number!");
+				}
 			}
 			
 		});

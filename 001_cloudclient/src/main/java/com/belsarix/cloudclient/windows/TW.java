@@ -42,6 +42,7 @@ public class TW extends JFrame {
 		}
 		text = "n" + text;
 		for(String c : text.split("§")){
+			if(c.isEmpty()) continue;
 			getPanel().setColor(ViewPanel.getColor((c.toCharArray())[0])).append(c.replaceFirst(String.valueOf((c.toCharArray())[0]), ""));
 		}	
 		getPanel().setColor(Color.black);
