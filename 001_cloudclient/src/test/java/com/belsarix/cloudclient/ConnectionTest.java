@@ -119,7 +119,7 @@ class ConnectionTest {
 	@Test
 	@Order(5)
 	void theStopAlertIsFollowedByANewLoginAndTheOldReaderEnds() throws Exception {
-		Thread before = ServerHandler.red;
+		Thread before = ServerHandler.readerThread;
 		out.println("Alert CloudConsole Stopped!");
 		client.close();
 		accept();
@@ -144,7 +144,7 @@ class ConnectionTest {
 	void aFailedReadShowsAnErrorAndClosesTheConnection() throws Exception {
 		client.setSoLinger(true, 0);
 		client.close();
-		Gui.waitFor(() -> !ServerHandler.red.isAlive());
+		Gui.waitFor(() -> !ServerHandler.readerThread.isAlive());
 		assertTrue(errorShown("The StreamReader Closed For Some Reason."));
 		assertNull(ServerHandler.getSocket());
 	}
@@ -159,7 +159,7 @@ class ConnectionTest {
 		accept();
 		assertEquals("Login admin:secret", in.readLine());
 		client.close();
-		Gui.waitFor(() -> !ServerHandler.red.isAlive());
+		Gui.waitFor(() -> !ServerHandler.readerThread.isAlive());
 		assertTrue(errorShown("The StreamReader Closed For Some Reason."));
 		assertNull(ServerHandler.getSocket());
 	}

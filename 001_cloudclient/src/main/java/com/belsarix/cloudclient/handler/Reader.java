@@ -14,7 +14,7 @@ public class Reader extends Thread
   {
     String line = "";
     // Ends once a reconnect has started a newer Reader on the new connection.
-    while (ServerHandler.red == this)
+    while (ServerHandler.readerThread == this)
     {
       try
       {
@@ -25,7 +25,7 @@ public class Reader extends Thread
       }
       catch (Exception e)
       {
-        if (ServerHandler.red == this)
+        if (ServerHandler.readerThread == this)
         ServerHandler.panic("The StreamReader Closed For Some Reason.\nClosing The Connection!\n\n\n\nStackTrace:\n", e);
         return;
       }

@@ -19,7 +19,7 @@ public class ServerHandler
   public static BufferedWriter writer;
   public static String ip;
   public static int port;
-  public static Reader red;
+  public static Reader readerThread;
   
   public static Socket getSocket()
   {
@@ -61,8 +61,8 @@ public class ServerHandler
 
       }
       hasPanicked = false;
-      red = new Reader();
-      red.start();
+      readerThread = new Reader();
+      readerThread.start();
       ServerHandler.ip = ip;
       ServerHandler.port = port;
       if (old != null)
