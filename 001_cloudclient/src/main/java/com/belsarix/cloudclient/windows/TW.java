@@ -16,7 +16,6 @@ import javax.swing.JFrame;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTextField;
-import javax.swing.JTextPane;
 import javax.swing.ScrollPaneConstants;
 import javax.swing.border.EmptyBorder;
 
@@ -24,7 +23,7 @@ public class TW extends JFrame {
 	private String name;
 	private JPanel contentPane;
 	private JTextField textField;
-	private JTextPane panel;
+	private ViewPanel panel;
 
 	@Override
 	public String getName() {
@@ -32,7 +31,7 @@ public class TW extends JFrame {
 	}
 	
 	public ViewPanel getPanel(){
-		return (ViewPanel) panel;
+		return panel;
 	}
 	
 	private void appendString(String text){
@@ -43,7 +42,7 @@ public class TW extends JFrame {
 		text = "n" + text;
 		for(String c : text.split("§")){
 			if(c.isEmpty()) continue;
-			getPanel().setColor(ViewPanel.getColor((c.toCharArray())[0])).append(c.replaceFirst(String.valueOf((c.toCharArray())[0]), ""));
+			getPanel().setColor(ViewPanel.getColor(c.charAt(0))).append(c.replaceFirst(String.valueOf(c.charAt(0)), ""));
 		}	
 		getPanel().setColor(Color.black);
 	}
