@@ -36,23 +36,17 @@ public class ImageParser {
 	 */
 	public static double getScaleFactor(int target, int height){
 
-		double mod = 0.0;
-		
-		double targ = target + mod;
-		double d = height + mod;
-		
-		return targ/d;
+		return (double) target / height;
 		
 	}
 	
 	// Factor that fits both sides within target, keeping the aspect ratio.
 	public static double getScaleFactor(int target, int height, int width){
 
-		double h = target, x = height, w = width;
 		double sf = getScaleFactor(target, height);
 		
 		// For 400x200 and target 100, height gives 0.5, width 200 overflows, so 0.25 gives 100x50.
-		if ((w*sf) > h){
+		if (width * sf > target){
 			sf = getScaleFactor(target, width);
 		}
 		
