@@ -50,9 +50,9 @@ public class Staging extends JFrame {
 		return passwordField.getText();
 	}
 	
-	public void switchTabs(int stage){
-		tabbedPane.setSelectedIndex(stage);
-		if(stage == 1){
+	public void switchTabs(int tab){
+		tabbedPane.setSelectedIndex(tab);
+		if(tab == 1){
 			tabbedPane.setEnabled(true);
 		}
 	}
@@ -125,7 +125,7 @@ public class Staging extends JFrame {
 	}
 	
 	public static String getDefaultSaveDirectory(){
-		String OS = (System.getProperty("os.name")).toUpperCase();
+		String OS = System.getProperty("os.name").toUpperCase();
 		if (OS.contains("WIN"))
 			return System.getenv("APPDATA");
 		else if (OS.contains("MAC")){
@@ -190,7 +190,7 @@ public class Staging extends JFrame {
 
 			@Override
 			public void actionPerformed(ActionEvent event) {
-				System.exit(0);;
+				System.exit(0);
 			}
 			
 		});
@@ -358,8 +358,8 @@ public class Staging extends JFrame {
 		
 		consoleToggleButton = new JToggleButton("Console");
 		
-		JLabel label = new JLabel("Chat");
-		label.setIcon(ImageParser.getIcon(new ImageIcon(Staging.class.getResource("/com/belsarix/cloudclient/windows/resources/images/Chat.png"))));
+		JLabel chatImageLabel = new JLabel("Chat");
+		chatImageLabel.setIcon(ImageParser.getIcon(new ImageIcon(Staging.class.getResource("/com/belsarix/cloudclient/windows/resources/images/Chat.png"))));
 		
 		chatToggleButton = new JToggleButton("Chat");
 		
@@ -397,7 +397,7 @@ public class Staging extends JFrame {
 							.addGap(18)
 							.addGroup(gl_panel_1.createParallelGroup(Alignment.LEADING)
 								.addComponent(chatToggleButton, GroupLayout.DEFAULT_SIZE, 101, Short.MAX_VALUE)
-								.addComponent(label, GroupLayout.PREFERRED_SIZE, 100, GroupLayout.PREFERRED_SIZE))
+								.addComponent(chatImageLabel, GroupLayout.PREFERRED_SIZE, 100, GroupLayout.PREFERRED_SIZE))
 							.addGap(18)
 							.addGroup(gl_panel_1.createParallelGroup(Alignment.LEADING)
 								.addComponent(rawToggleButton, GroupLayout.PREFERRED_SIZE, 100, GroupLayout.PREFERRED_SIZE)
@@ -422,7 +422,7 @@ public class Staging extends JFrame {
 					.addContainerGap()
 					.addGroup(gl_panel_1.createParallelGroup(Alignment.BASELINE)
 						.addComponent(consoleImageLabel, GroupLayout.PREFERRED_SIZE, 100, GroupLayout.PREFERRED_SIZE)
-						.addComponent(label, GroupLayout.PREFERRED_SIZE, 100, GroupLayout.PREFERRED_SIZE)
+						.addComponent(chatImageLabel, GroupLayout.PREFERRED_SIZE, 100, GroupLayout.PREFERRED_SIZE)
 						.addComponent(rawImageLabel, GroupLayout.PREFERRED_SIZE, 100, GroupLayout.PREFERRED_SIZE))
 					.addPreferredGap(ComponentPlacement.RELATED)
 					.addGroup(gl_panel_1.createParallelGroup(Alignment.BASELINE)
