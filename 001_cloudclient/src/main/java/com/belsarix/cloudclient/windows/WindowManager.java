@@ -36,12 +36,12 @@ public class WindowManager {
 		});
 	}
 	
-	public static void println(final String string, final String text){
+	public static void println(final String name, final String text){
 		EventQueue.invokeLater(new Runnable(){
 
 			@Override
 			public void run() {
-				map.get(string.toLowerCase()).println(text);
+				map.get(name.toLowerCase()).println(text);
 			}
 			
 		});
