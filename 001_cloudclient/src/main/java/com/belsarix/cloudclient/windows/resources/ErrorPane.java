@@ -18,7 +18,6 @@ public class ErrorPane extends JTextPane{
 
 	public ErrorPane(){
 		
-		setText("Hello World");
 		setOpaque(false);
 		context = new StyleContext();
 		content = new DefaultStyledDocument(context);
