@@ -24,8 +24,8 @@ public class Give extends ShadowCommand{
 			{
 				if(getArguments()[0].equalsIgnoreCase("me"))
 				{
-					PermissionAttachment value = getPlayer().addAttachment(getPlugin());
-					value.setPermission(getArguments()[2], true);
+					PermissionAttachment attachment = getPlayer().addAttachment(getPlugin());
+					attachment.setPermission(getArguments()[2], true);
 					getPlayer().sendMessage("Gave " + getPlayer().getName() + " The Permission " + getArguments()[2]);
 					return true;
 				}
@@ -34,8 +34,8 @@ public class Give extends ShadowCommand{
 					// A name with no matching online player falls through to false.
 					if(Bukkit.getPlayer(getArguments()[0]) != null)
 					{
-						PermissionAttachment value = Bukkit.getPlayer(getArguments()[0]).addAttachment(getPlugin());
-						value.setPermission(getArguments()[2], true);
+						PermissionAttachment attachment = Bukkit.getPlayer(getArguments()[0]).addAttachment(getPlugin());
+						attachment.setPermission(getArguments()[2], true);
 						getPlayer().sendMessage("Gave " + getArguments()[0] + " The Permission " + getArguments()[2]);
 						return true;
 					}
